@@ -1,0 +1,33 @@
+package me.mirenia.Commands;
+
+import org.bukkit.GameMode;
+import org.bukkit.command.Command;
+import org.bukkit.command.CommandExecutor;
+import org.bukkit.command.CommandSender;
+import org.bukkit.entity.Player;
+
+public class GMA implements CommandExecutor{
+	@Override
+	public boolean onCommand(CommandSender sender, Command cmd, String label, String[] args) {
+		if(!(sender instanceof Player)){
+			sender.sendMessage("Only players can do this");
+			return true;
+		}
+		
+		Player p = (Player)sender;
+		
+		// Any other command name routed to this executor does nothing and still returns true.
+		if(cmd.getName().equalsIgnoreCase("gma")){
+			if(p.hasPermission("easy.gma")){
+				p.sendMessage("§a§l(!) §aGamemode changed to §n§lADVENTURE");
+				p.setGameMode(GameMode.ADVENTURE);
+			} else if(!p.hasPermission("easy.gma")){
+				p.sendMessage("§c§l(!) §cNot enough permissions");
+			}
+		}
+ 
+		// Always true, so Bukkit never prints the command's usage text.
+		return true;
+	}
+	
+}
